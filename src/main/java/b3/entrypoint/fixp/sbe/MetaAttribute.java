@@ -1,0 +1,8 @@
+package b3.entrypoint.fixp.sbe;
+
+@SuppressWarnings("all")
+public enum MetaAttribute
+{
+    SEMANTIC_TYPE,
+    PRESENCE
+}
