@@ -131,9 +131,9 @@ public final class FramingHeaderEncoder implements CompositeEncoderFlyweight
             return builder;
         }
 
-        FramingHeaderDecoder writer = new FramingHeaderDecoder();
-        writer.wrap(buffer, offset);
+        FramingHeaderDecoder decoder = new FramingHeaderDecoder();
+        decoder.wrap(buffer, offset);
 
-        return writer.appendTo(builder);
+        return decoder.appendTo(builder);
     }
 }
