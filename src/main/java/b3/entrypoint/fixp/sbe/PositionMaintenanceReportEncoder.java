@@ -87,8 +87,7 @@ public final class PositionMaintenanceReportEncoder implements MessageEncoderFly
             .schemaId(SCHEMA_ID)
             .version(SCHEMA_VERSION);
 
-        // message header is 8 bytes
-        return wrap(buffer, offset + 8);
+        return wrap(buffer, offset + MessageHeaderEncoder.ENCODED_LENGTH);
     }
 
     public int encodedLength()
